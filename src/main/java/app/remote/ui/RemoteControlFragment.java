@@ -1,0 +1,318 @@
+package app.remote.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.os.Vibrator;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.app.creativeminds.lgsmarttvremote.MainActivity;
+import com.app.creativeminds.lgsmarttvremote.R;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import app.ads.AdsInternalUtils;
+
+import prefs.PrefKeys;
+
+import remote.AdKey;
+import remote.KeyCommand;
+import remote.KeySenderThread;
+import remote.RemoteKey;
+
+/**
+ * Remote control screen: touches on the remote image are mapped to keys and sent to the TV.
+ */
+public class RemoteControlFragment extends Fragment implements View.OnTouchListener {
+
+    {
+        // Creates the key table before its constants are read below.
+        new AdsInternalUtils(11);
+    }
+
+    public ImageView imageView;
+    public RemoteKey pressedKey = null;
+    public Vibrator vibrator = null;
+
+    // prepared keys
+    public final RemoteKey[] keys = new RemoteKey[]{
+
+            new RemoteKey("power", AdsInternalUtils.POWER, 51, 99, 77, 75),
+            new RemoteKey("guide", AdsInternalUtils.GUIDE, 245, 967, 87, 62),
+            new RemoteKey("ad", AdsInternalUtils.AD, 215, 401, 87, 57),
+            new RemoteKey("settings", AdsInternalUtils.SETTINGS, 247, 668, 86, 54),
+            new RemoteKey("input", AdsInternalUtils.INPUT, 144, 1034, 60, 54),
+            new RemoteKey("one", AdsInternalUtils.ONE, 33, 204, 87, 57),
+            new RemoteKey("two", AdsInternalUtils.TWO, 122, 197, 87, 57),
+            new RemoteKey("three", AdsInternalUtils.THREE, 215, 197, 87, 57),
+            new RemoteKey("four", AdsInternalUtils.FOUR, 33, 266, 87, 57),
+            new RemoteKey("five", AdsInternalUtils.FIVE, 122, 266, 87, 57),
+            new RemoteKey("six", AdsInternalUtils.SIX, 215, 268, 87, 57),
+            new RemoteKey("seven", AdsInternalUtils.SEVEN, 33, 335, 87, 57),
+            new RemoteKey("eight", AdsInternalUtils.EIGHT, 122, 335, 87, 57),
+            new RemoteKey("nine", AdsInternalUtils.NINE, 215, 335, 87, 57),
+            new RemoteKey("zero", AdsInternalUtils.ZERO, 122, 401, 87, 57),
+            new RemoteKey("list", AdsInternalUtils.LIST, 33, 401, 87, 57),
+            new RemoteKey("mute", AdsInternalUtils.MUTE, 130, 473, 74, 74),
+            new RemoteKey("netflix", AdsInternalUtils.NETFLIX, 20, 1047, 84, 56),
+            new RemoteKey("home", AdsInternalUtils.HOME, 9, 668, 86, 54),
+            new RemoteKey("amazon", AdsInternalUtils.AMAZON, 238, 1047, 84, 56),
+            new RemoteKey("volup", AdsInternalUtils.VOLUME_UP, 28, 473, 80, 80),
+            new RemoteKey("voldown", AdsInternalUtils.VOLUME_DOWN, 28, 576, 80, 80),
+            new RemoteKey("chup", AdsInternalUtils.CHANNEL_UP, 232, 478, 80, 80),
+            new RemoteKey("chdown", AdsInternalUtils.CHANNEL_DOWN, 232, 588, 80, 80),
+            new RemoteKey("movies", AdsInternalUtils.MOVIES, 48, 1193, 80, 48),
+            new RemoteKey("ok", AdsInternalUtils.OK, 130, 803, 82, 82),
+            new RemoteKey("up", AdsInternalUtils.UP, 117, 704, 110, 80),
+            new RemoteKey("down", AdsInternalUtils.DOWN, 115, 908, 110, 80),
+            new RemoteKey("left", AdsInternalUtils.LEFT, 25, 780, 77, 131),
+            new RemoteKey("right", AdsInternalUtils.RIGHT, 232, 788, 77, 131),
+            new RemoteKey("return", AdsInternalUtils.RETURN, 10, 967, 87, 62),
+            new RemoteKey("info", AdsInternalUtils.INFO, 202, 99, 77, 75),
+            new RemoteKey("red", AdsInternalUtils.RED, 28, 1126, 66, 41),
+            new RemoteKey("green", AdsInternalUtils.GREEN, 102, 1126, 66, 41),
+            new RemoteKey("yellow", AdsInternalUtils.YELLOW, 176, 1126, 66, 41),
+            new RemoteKey("blue", AdsInternalUtils.BLUE, 253, 1126, 66, 41),
+            new RemoteKey("stop", AdsInternalUtils.STOP, 166, 666, 48, 26),
+            new RemoteKey("play", AdsInternalUtils.PLAY, 136, 1195, 80, 48),
+            new RemoteKey("pause", AdsInternalUtils.PAUSE, 224, 1195, 80, 48),
+    };
+    /**
+     * Started in G and stopped in H by sending a null command.
+     */
+    public KeySenderThread commandThread;
+    public boolean touching;
+    public RelativeLayout rootLayout;
+    /**
+     * Kept so that ACTION_UP and ACTION_CANCEL can remove the overlay added on ACTION_DOWN.
+     */
+    public RectOverlayView highlightView;
+
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup container) {
+        View root = inflater.inflate(R.layout.fragment_home, container, false);
+
+        rootLayout = (RelativeLayout) root.findViewById(R.id.relativeLayout2);
+
+        imageView = (ImageView) root.findViewById(R.id.imageView);
+        imageView.setOnTouchListener(this);
+
+        // Both need the fragment's context, so they are created when the view is built.
+        vibrator = (Vibrator) t().getSystemService(Context.VIBRATOR_SERVICE);
+        commandThread = new KeySenderThread(t());
+        commandThread.start();
+
+        return root;
+    }
+
+    @Override
+    public final void H() {
+        L = true;
+
+        // A null command stops the sender thread.
+        commandThread.send(null);
+        // Waits for the sender thread to finish after the stop command. An interrupt only logs.
+        try {
+            commandThread.join();
+        } catch (InterruptedException ex) {
+            Log.d("RemoteControl", "Interupted");
+        }
+    }
+
+    /**
+     * Volume and arrow keys are sent on press and all others on release, so each press sends
+     * exactly one command.
+     */
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        // A new single-thread executor is created for every touch event.
+        ExecutorService executorService = Executors.newSingleThreadExecutor();
+        touching = true;
+        switch (event.getAction()) {
+            // A cancelled gesture drops the overlay and the pressed key without sending anything.
+            case MotionEvent.ACTION_CANCEL:
+                rootLayout.removeView(highlightView);
+                pressedKey = null;
+                return false;
+
+            // pressedKey is set here because ACTION_DOWN returns true only after a key matched.
+            // Otherwise the release is normally not delivered to this listener.
+            case MotionEvent.ACTION_UP:
+                rootLayout.removeView(highlightView);
+
+                // Load the interstitial ad if none is loaded yet
+                if (MainActivity.interstitialAd == null) {
+                    ((MainActivity) r()).loadInterstitialAd();
+                    Log.d("Load Ad =", "loadInterstitialAd()");
+                }
+                touching = false;
+                try {
+                    Log.d("Thread5555=", "stoped");
+                    executorService.shutdownNow();
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+                // Keys other than volume and arrows send on release, after an optional 60 ms
+                // vibration.
+                if (!((String) pressedKey.name).equalsIgnoreCase("volup") &&
+                        !((String) pressedKey.name).equalsIgnoreCase("voldown") &&
+                        !((String) pressedKey.name).equalsIgnoreCase("up") &&
+                        !((String) pressedKey.name).equalsIgnoreCase("down") &&
+                        !((String) pressedKey.name).equalsIgnoreCase("left") &&
+                        !((String) pressedKey.name).equalsIgnoreCase("right")) {
+                    Context context = t();
+                    SharedPreferences preference = context.getSharedPreferences(
+                            PrefKeys.preferencesName(context), 0);
+                    // Vibration stays off unless the vibrate_key preference is true.
+                    if (preference.getBoolean("vibrate_key", false)) {
+                        vibrator.vibrate(60);
+                    }
+                    KeyCommand command = new KeyCommand((AdKey) pressedKey.code);
+                    commandThread.send(command);
+                }
+                // Every key except volume counts towards the interstitial.
+                if (!((String) pressedKey.name).equalsIgnoreCase("volup") &&
+                        !((String) pressedKey.name).equalsIgnoreCase("voldown")) {
+                    MainActivity.adCounter++;
+                }
+                // Example: after 30 counted releases with an ad loaded, the counter resets to 0
+                // and the ad is shown. Without an ad the counter keeps growing.
+                if (MainActivity.interstitialAd != null && MainActivity.adCounter >= 30) {
+                    MainActivity.adCounter = 0;
+                    MainActivity.interstitialAd.b(r());
+                }
+                break;
+
+            case MotionEvent.ACTION_DOWN:
+
+                event.getX();
+                event.getY();
+
+                // Inverting the image matrix maps the touch from view coordinates into drawable
+                // pixels.
+                Matrix invertMatrix = new Matrix();
+                imageView.getImageMatrix().invert(invertMatrix);
+
+                float[] mappedPoints = new float[]{event.getX(), event.getY()};
+                invertMatrix.mapPoints(mappedPoints);
+
+                // rescale to pixel independent values
+                float densityScale = y().getDisplayMetrics().density;
+                // Key bounds are compared in density-independent units. At density 3.0, a mapped
+                // point (390, 600) becomes (130, 200).
+                mappedPoints[0] /= densityScale;
+                mappedPoints[1] /= densityScale;
+
+                int tx = (int) mappedPoints[0];
+                int ty = (int) mappedPoints[1];
+
+                // Cleared first so that a touch outside every key leaves no stale key.
+                pressedKey = null;
+                // The first key whose bounds contain the point wins, so list order matters
+                // wherever bounds overlap.
+                for (RemoteKey k : keys) {
+                    if (((Rect) k.bounds).contains(tx, ty)) {
+                        pressedKey = k;
+                        // position overlay rect
+                        Rect keyRect = (Rect) pressedKey.bounds;
+                        // Extents of the key coordinate space that the overlay is scaled from.
+                        int maxHeight = 1449, maxWidth = 361;
+
+                        Rect boundRect = new Rect();
+
+                        // Without an image or drawable, boundRect stays empty, both scales become
+                        // 0 and the overlay has no size.
+                        if (imageView != null && imageView.getDrawable() != null) {
+                            float[] values = new float[9];
+                            Matrix matrix = imageView.getImageMatrix();
+                            matrix.getValues(values); // Получаем значения матрицы
+
+                            float scaleX = values[Matrix.MSCALE_X];
+                            float scaleY = values[Matrix.MSCALE_Y];
+
+                            int originalWidth = imageView.getDrawable().getIntrinsicWidth();
+                            int originalHeight = imageView.getDrawable().getIntrinsicHeight();
+
+                            int scaledWidth = Math.round(originalWidth * scaleX);
+                            int scaledHeight = Math.round(originalHeight * scaleY);
+
+                            int viewWidth = imageView.getWidth();
+                            int viewHeight = imageView.getHeight();
+
+                            // Places the scaled drawable centred in the view, offset by the view's
+                            // position in its parent.
+                            int offsetX = (viewWidth - scaledWidth) / 2;
+                            int offsetY = (viewHeight - scaledHeight) / 2;
+
+                            boundRect.top = imageView.getTop() + offsetY;
+                            boundRect.left = imageView.getLeft() + offsetX;
+
+                            boundRect.bottom = boundRect.top + scaledHeight;
+                            boundRect.right = boundRect.left + scaledWidth;
+                        }
+                        // Now, boundRect holds the bounds of the drawable without padding, considering scale
+                        float scale_w = boundRect.width() / (float) maxWidth;
+                        // Example: a boundRect 722 pixels wide gives scale_w 2.0, so a key at left
+                        // 122 starts 244 pixels right of boundRect.left.
+                        float scale_h = boundRect.height() / (float) maxHeight;
+
+                        // Right and bottom are the scaled left and top plus the scaled width and
+                        // height.
+                        RectOverlayView rectV = new RectOverlayView(t(),
+                                new Rect(
+                                        ((int) (scale_w * keyRect.left)) + boundRect.left,
+                                        ((int) (scale_h * keyRect.top)) + boundRect.top,
+                                        ((int) (scale_w * keyRect.width())) + boundRect.left + ((int) (scale_w * keyRect.left)),
+                                        ((int) (scale_h * keyRect.top)) + boundRect.top + ((int) (scale_h * keyRect.height()))
+                                ));
+                        highlightView = rectV;
+                        // Shifts the overlay 10 pixels right without changing its width.
+                        rectV.bounds.left += 10;
+                        rectV.bounds.right += 10;
+                        rootLayout.addView(rectV);
+
+                        // Volume and arrow keys vibrate and send at once on press, through the
+                        // executor.
+                        if (((String) pressedKey.name).equalsIgnoreCase("volup")
+                                || ((String) pressedKey.name).equalsIgnoreCase("voldown")
+                                || ((String) pressedKey.name).equalsIgnoreCase("up")
+                                || ((String) pressedKey.name).equalsIgnoreCase("down")
+                                || ((String) pressedKey.name).equalsIgnoreCase("left")
+                                || ((String) pressedKey.name).equalsIgnoreCase("right")
+                        ) {
+                            Context context = t();
+                            SharedPreferences preference = context.getSharedPreferences(
+                                    PrefKeys.preferencesName(context), 0);
+                            if (preference.getBoolean("vibrate_key", false)) {
+                                vibrator.vibrate(60);
+                            }
+                            // k is the matched key, captured for the task.
+                            executorService.execute(new Runnable() {
+                                @Override
+                                public void run() {
+                                    // Send the key from the background executor
+                                    KeyCommand command = new KeyCommand((AdKey) k.code);
+                                    commandThread.send(command);
+                                }
+                            });
+                        }
+                        // Returning true keeps the gesture, so ACTION_UP arrives for this key.
+                        return true;
+                    }
+                }
+        }
+
+        // Reached after a release, or when no key matched or the action is not handled.
+        return false;
+    }
+}
