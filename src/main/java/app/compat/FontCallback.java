@@ -7,9 +7,9 @@ import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.o;
+import android.content.Context;
 
-import dispatch.TypefaceDispatch;
+import tasks.TypefaceDispatch;
 
 import editor.Candidate;
 import editor.Editor;
@@ -17,7 +17,7 @@ import editor.ParseState;
 
 import errors.FontError;
 
-import callbacks.IntDispatch;
+import tasks.SwitchRunnable;
 
 /**
  * Abstract base class for the callbacks. The mode field only changes how toString behaves.
@@ -35,9 +35,9 @@ public abstract class FontCallback {
         this.mode = i;
     }
 
-    public abstract Intent createIntent(o context, Object obj);
+    public abstract Intent createIntent(Context context, Object obj);
 
-    public CollectionItemInfoCompat createOptions(o context, Object obj) {
+    public CollectionItemInfoCompat createOptions(Context context, Object obj) {
         // The context is checked before the default null result is returned, so a null context is
         // caught here even though nothing uses it.
         checks.Checks.checkNotNull(context, "context");
@@ -82,7 +82,7 @@ public abstract class FontCallback {
     }
 
     public final void notifyFailure(int i) {
-        new Handler(Looper.getMainLooper()).post(new IntDispatch(this, i, 0));
+        new Handler(Looper.getMainLooper()).post(new SwitchRunnable(this, i, 0));
     }
 
     @Override

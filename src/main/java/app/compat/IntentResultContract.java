@@ -5,7 +5,7 @@ import fonts.FontRequest;
 import android.content.Intent;
 import android.graphics.Typeface;
 
-import androidx.activity.o;
+import android.content.Context;
 
 import errors.FontError;
 
@@ -20,7 +20,7 @@ import editor.ParseState;
 public final class IntentResultContract extends FontCallback {
 
     @Override
-    public final Intent createIntent(o context, Object obj) {
+    public final Intent createIntent(Context context, Object obj) {
         // The cast runs before the context check. A non-Intent argument throws ClassCastException
         // even when the context is present.
         Intent intent = (Intent) obj;
@@ -36,7 +36,7 @@ public final class IntentResultContract extends FontCallback {
     public final Object parseResult(Intent intent, int i) {
         // Wraps the returned intent and result code unchanged. No code value is mapped or
         // filtered.
-        return new androidx.activity.result.b_2(intent, i);
+        return new androidx.activity.result.ActivityResult(i, intent);
     }
 
     // The callbacks below are not provided by this contract.

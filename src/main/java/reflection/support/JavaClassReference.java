@@ -1,6 +1,6 @@
 package reflection.support;
 
-import util.Checks;
+import checks.Checks;
 
 public final class JavaClassReference implements ReflectClassRef {
     @Override

@@ -2,7 +2,7 @@ package reflection.support;
 
 import java.io.Serializable;
 
-import util.Checks;
+import checks.Checks;
 
 public abstract class LambdaBase implements LambdaType, Serializable {
     /**

@@ -10,7 +10,8 @@ public final class AdErrorLogger implements ErrorListener {
     /**
      * Writes both fields of the error as one warning line.
      */
-    public static void logFailure(eq0 error) {
+    @Override
+    public void logFailure(eq0 error) {
         Log.w("MainActivity", String.format("%s: %s", error.k, (String) error.l));
     }
 }

@@ -5,7 +5,9 @@ import android.util.Log;
 import com.app.creativeminds.lgsmarttvremote.MainActivity;
 import com.google.android.gms.internal.ads.eq0;
 
-public final class AdFailureHandler {
+import listeners.FormDismissedListener;
+
+public final class AdFailureHandler implements FormDismissedListener {
     public final MainActivity mainActivity;
 
     public AdFailureHandler(MainActivity mainActivity) {
@@ -16,6 +18,7 @@ public final class AdFailureHandler {
      * A null error only skips the log line. The banner reload is still attempted whenever ads may
      * be requested.
      */
+    @Override
     public final void handleAdFailure(eq0 eq) {
         if (eq != null) {
             Log.w("MainActivity", String.format("%s: %s", eq.k, (String) eq.l));

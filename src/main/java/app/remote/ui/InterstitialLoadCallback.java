@@ -11,10 +11,10 @@ import bridge.CallbackAdapter;
 import com.app.creativeminds.lgsmarttvremote.MainActivity;
 import com.google.android.gms.internal.ads.vm;
 
-import interstitial.InterstitialHandle;
+import interstitial.FullScreenAd;
 import interstitial.InterstitialLoadListener;
 
-import logging.AdLog;
+import adutil.AdLog;
 
 /**
  * Stores each loaded interstitial in MainActivity.interstitialAd, the field the keypad checks
@@ -36,7 +36,7 @@ public final class InterstitialLoadCallback extends InterstitialLoadListener {
 
     @Override
     public final void onAdLoaded(Object obj) {
-        InterstitialHandle ad = (InterstitialHandle) obj;
+        FullScreenAd ad = (FullScreenAd) obj;
         MainActivity.interstitialAd = ad;
         Log.d("TAG", "onAdLoaded");
         FullScreenAdCallback callback = new FullScreenAdCallback(this);

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.os.Vibrator;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -15,14 +16,15 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
 
 import app.ads.AdsInternalUtils;
 
 import com.app.creativeminds.lgsmarttvremote.MainActivity;
 import com.app.creativeminds.lgsmarttvremote.R;
 
-import keypad.AdKey;
+import keys.AdKey;
 import keypad.KeyCommand;
 import keypad.KeySenderThread;
 import keypad.RemoteKey;
@@ -30,15 +32,13 @@ import keypad.RemoteKey;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import prefs.PrefKeys;
-
 import tasks.TypefaceDispatch;
 
 /**
  * Shows the keypad image, maps a touch on it to a key, highlights that key with an overlay and
  * sends its command through a background sender thread.
  */
-public class KeypadZoomFragment extends r_2 implements View.OnTouchListener {
+public class KeypadZoomFragment extends Fragment implements View.OnTouchListener {
     public RelativeLayout overlayLayout;
     public ImageView keypadImage;
     public ScrollView scrollView;
@@ -49,16 +49,16 @@ public class KeypadZoomFragment extends r_2 implements View.OnTouchListener {
     public boolean touching;
 
     @Override
-    public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.fragment_zoom, viewGroup, false);
         overlayLayout = inflate.findViewById(R.id.relativeLayout2);
         scrollView = inflate.findViewById(R.id.scrollview);
         keypadImage = inflate.findViewById(R.id.imageView);
         keypadImage.setOnTouchListener(this);
-        vibrator = (Vibrator) t().getSystemService(Context.VIBRATOR_SERVICE);
-        // A new sender thread is started each time the view is built; H sends it null and then
+        vibrator = (Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE);
+        // A new sender thread is started each time the view is built; onDestroyView sends it null and then
         // joins it.
-        keySender = new KeySenderThread(t());
+        keySender = new KeySenderThread(getContext());
         keySender.start();
         return inflate;
     }
@@ -71,51 +71,51 @@ public class KeypadZoomFragment extends r_2 implements View.OnTouchListener {
         new AdsInternalUtils(11);
 
          keys = new RemoteKey[]{
-                new RemoteKey("power", AdsInternalUtils.keyPower, 51, 99, 77, 75),
-                new RemoteKey("guide", AdsInternalUtils.keyGuide, 245, 967, 87, 62),
-                new RemoteKey("ad", AdsInternalUtils.keyAd, 215, 401, 87, 57)   ,
-                new RemoteKey("settings", AdsInternalUtils.keySettings, 247, 668, 86, 54),
-                new RemoteKey("input", AdsInternalUtils.keyInput, 144, 1034, 60, 54),
-                new RemoteKey("one", AdsInternalUtils.keyOne, 33, 204, 87, 57),
-                new RemoteKey("two", AdsInternalUtils.keyTwo, 122, 197, 87, 57),
-                new RemoteKey("three", AdsInternalUtils.keyThree, 215, 197, 87, 57),
-                new RemoteKey("four", AdsInternalUtils.keyFour, 33, 266, 87, 57),
-                new RemoteKey("five", AdsInternalUtils.keyFive, 122, 266, 87, 57),
-                new RemoteKey("six", AdsInternalUtils.keySix, 215, 268, 87, 57),
-                new RemoteKey("seven", AdsInternalUtils.keySeven, 33, 335, 87, 57),
-                new RemoteKey("eight", AdsInternalUtils.keyEight, 122, 335, 87, 57),
-                new RemoteKey("nine", AdsInternalUtils.keyNine, 215, 335, 87, 57),
-                new RemoteKey("zero", AdsInternalUtils.keyZero, 122, 401, 87, 57),
-                new RemoteKey("list", AdsInternalUtils.keyList, 33, 401, 87, 57),
-                new RemoteKey("mute", AdsInternalUtils.keyMute, 130, 473, 74, 74),
-                new RemoteKey("netflix", AdsInternalUtils.keyNetflix, 20, 1047, 84, 56),
-                new RemoteKey("home", AdsInternalUtils.keyHome, 9, 668, 86, 54),
-                new RemoteKey("amazon", AdsInternalUtils.keyAmazon, 238, 1047, 84, 56),
-                new RemoteKey("volup", AdsInternalUtils.keyVolUp, 28, 473, 80, 80),
-                new RemoteKey("voldown", AdsInternalUtils.keyVolDown, 28, 576, 80, 80),
-                new RemoteKey("chup", AdsInternalUtils.keyChUp, 232, 478, 80, 80),
-                new RemoteKey("chdown", AdsInternalUtils.keyChDown, 232, 588, 80, 80),
-                new RemoteKey("movies", AdsInternalUtils.keyMovies, 48, 1193, 80, 48),
-                new RemoteKey("ok", AdsInternalUtils.keyOk, 130, 803, 82, 82),
-                new RemoteKey("up", AdsInternalUtils.keyUp, 117, 704, 110, 80),
-                new RemoteKey("down", AdsInternalUtils.keyDown, 115, 908, 110, 80),
-                new RemoteKey("left", AdsInternalUtils.keyLeft, 25, 780, 77, 131),
-                new RemoteKey("right", AdsInternalUtils.keyRight, 232, 788, 77, 131),
-                new RemoteKey("return", AdsInternalUtils.keyReturn, 10, 967, 87, 62),
-                new RemoteKey("info", AdsInternalUtils.keyInfo, 202, 99, 77, 75),
-                new RemoteKey("red", AdsInternalUtils.keyRed, 28, 1126, 66, 41),
-                new RemoteKey("green", AdsInternalUtils.keyGreen, 102, 1126, 66, 41),
-                new RemoteKey("yellow", AdsInternalUtils.keyYellow, 176, 1126, 66, 41),
-                new RemoteKey("blue", AdsInternalUtils.keyBlue, 253, 1126, 66, 41),
-                new RemoteKey("stop", AdsInternalUtils.keyStop, 166, 666, 48, 26),
-                new RemoteKey("play", AdsInternalUtils.keyPlay, 136, 1195, 80, 48),
-                new RemoteKey("pause", AdsInternalUtils.keyPause, 224, 1195, 80, 48)
+                new RemoteKey("power", AdsInternalUtils.key8, 51, 99, 77, 75),
+                new RemoteKey("guide", AdsInternalUtils.key171, 245, 967, 87, 62),
+                new RemoteKey("ad", AdsInternalUtils.key222, 215, 401, 87, 57)   ,
+                new RemoteKey("settings", AdsInternalUtils.key67, 247, 668, 86, 54),
+                new RemoteKey("input", AdsInternalUtils.key11, 144, 1034, 60, 54),
+                new RemoteKey("one", AdsInternalUtils.key17, 33, 204, 87, 57),
+                new RemoteKey("two", AdsInternalUtils.key18, 122, 197, 87, 57),
+                new RemoteKey("three", AdsInternalUtils.key19, 215, 197, 87, 57),
+                new RemoteKey("four", AdsInternalUtils.key20, 33, 266, 87, 57),
+                new RemoteKey("five", AdsInternalUtils.key21, 122, 266, 87, 57),
+                new RemoteKey("six", AdsInternalUtils.key22, 215, 268, 87, 57),
+                new RemoteKey("seven", AdsInternalUtils.key23, 33, 335, 87, 57),
+                new RemoteKey("eight", AdsInternalUtils.key24, 122, 335, 87, 57),
+                new RemoteKey("nine", AdsInternalUtils.key25, 215, 335, 87, 57),
+                new RemoteKey("zero", AdsInternalUtils.key16, 122, 401, 87, 57),
+                new RemoteKey("list", AdsInternalUtils.key83, 33, 401, 87, 57),
+                new RemoteKey("mute", AdsInternalUtils.key9, 130, 473, 74, 74),
+                new RemoteKey("netflix", AdsInternalUtils.key86, 20, 1047, 84, 56),
+                new RemoteKey("home", AdsInternalUtils.key124, 9, 668, 86, 54),
+                new RemoteKey("amazon", AdsInternalUtils.key92, 238, 1047, 84, 56),
+                new RemoteKey("volup", AdsInternalUtils.key2, 28, 473, 80, 80),
+                new RemoteKey("voldown", AdsInternalUtils.key3, 28, 576, 80, 80),
+                new RemoteKey("chup", AdsInternalUtils.key0, 232, 478, 80, 80),
+                new RemoteKey("chdown", AdsInternalUtils.key1, 232, 588, 80, 80),
+                new RemoteKey("movies", AdsInternalUtils.key129, 48, 1193, 80, 48),
+                new RemoteKey("ok", AdsInternalUtils.key68, 130, 803, 82, 82),
+                new RemoteKey("up", AdsInternalUtils.key64, 117, 704, 110, 80),
+                new RemoteKey("down", AdsInternalUtils.key65, 115, 908, 110, 80),
+                new RemoteKey("left", AdsInternalUtils.key7, 25, 780, 77, 131),
+                new RemoteKey("right", AdsInternalUtils.key6, 232, 788, 77, 131),
+                new RemoteKey("return", AdsInternalUtils.key40, 10, 967, 87, 62),
+                new RemoteKey("info", AdsInternalUtils.key170, 202, 99, 77, 75),
+                new RemoteKey("red", AdsInternalUtils.key114, 28, 1126, 66, 41),
+                new RemoteKey("green", AdsInternalUtils.key113, 102, 1126, 66, 41),
+                new RemoteKey("yellow", AdsInternalUtils.key99, 176, 1126, 66, 41),
+                new RemoteKey("blue", AdsInternalUtils.key97, 253, 1126, 66, 41),
+                new RemoteKey("stop", AdsInternalUtils.key177, 166, 666, 48, 26),
+                new RemoteKey("play", AdsInternalUtils.key176, 136, 1195, 80, 48),
+                new RemoteKey("pause", AdsInternalUtils.key186, 224, 1195, 80, 48)
         };
     }
 
     @Override
-    public final void H() {
-        L = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // A null item is queued first, and join then blocks until the sender thread has finished.
         keySender.send(null);
         try {
@@ -146,8 +146,8 @@ public class KeypadZoomFragment extends r_2 implements View.OnTouchListener {
 
                 // Dividing by density puts the point in the same units as the key bounds. For
                 // example, a drawable x of 275 at density 2.75 becomes 100.
-                pts[0] = pts[0] / y().getDisplayMetrics().density;
-                pts[1] = pts[1] / y().getDisplayMetrics().density;
+                pts[0] = pts[0] / getResources().getDisplayMetrics().density;
+                pts[1] = pts[1] / getResources().getDisplayMetrics().density;
                 // The cast truncates toward zero, so a point at -0.5 becomes 0 and can still hit a
                 // key on the edge.
                 int tx = (int) pts[0];
@@ -189,7 +189,7 @@ public class KeypadZoomFragment extends r_2 implements View.OnTouchListener {
                         );
                         // Each press creates a new overlay, and the field keeps only the latest
                         // one, which is the one removed on release or cancel.
-                        keyOverlay = new RectOverlayView(t(), adjustedOverlayBounds);
+                        keyOverlay = new RectOverlayView(getContext(), adjustedOverlayBounds);
                         // Both edges shift by 10, so the width is unchanged.
                         keyOverlay.bounds.left=keyOverlay.bounds.left+10;
                         keyOverlay.bounds.right=keyOverlay.bounds.right+10;
@@ -205,8 +205,8 @@ public class KeypadZoomFragment extends r_2 implements View.OnTouchListener {
                         // Volume and arrow keys vibrate and start their task on press. Every other
                         // key does both on release instead.
                         if(((String) key.name).equalsIgnoreCase("volup") || ((String) key.name).equalsIgnoreCase("voldown")||((String) key.name).equalsIgnoreCase("up") ||((String) key.name).equalsIgnoreCase("down")||((String) key.name).equalsIgnoreCase("left") ||((String) key.name).equalsIgnoreCase("right")){
-                            Context context = t();
-                            SharedPreferences prefs = context.getSharedPreferences(PrefKeys.getPreferencesName(context), Context.MODE_PRIVATE);
+                            Context context = getContext();
+                            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
                             // Vibration stays off while the preference has never been set.
                             boolean enableVibrateKey = prefs.getBoolean("vibrate_key", false);
 
@@ -232,7 +232,7 @@ public class KeypadZoomFragment extends r_2 implements View.OnTouchListener {
                 // An interstitial is requested only while none is held, and the ad callbacks set
                 // the field back to null after each dismissal or failure.
                 if (MainActivity.interstitialAd == null) {
-                    ((MainActivity) r()).loadInterstitialAd();
+                    ((MainActivity) getActivity()).loadInterstitialAd();
                     Log.d("Load Ad =", "loadInterstitialAd()");
                 }
                 touching=false;
@@ -246,8 +246,8 @@ public class KeypadZoomFragment extends r_2 implements View.OnTouchListener {
                 // Keys that do not repeat are sent exactly once, here, as a single command on
                 // release.
                 if(!((String) pressedKey.name).equalsIgnoreCase("volup") &&!((String) pressedKey.name).equalsIgnoreCase("voldown") && !((String) pressedKey.name).equalsIgnoreCase("up") &&!((String) pressedKey.name).equalsIgnoreCase("down")&&!((String) pressedKey.name).equalsIgnoreCase("left") &&!((String) pressedKey.name).equalsIgnoreCase("right")) {
-                    Context context = t();
-                    SharedPreferences prefs = context.getSharedPreferences(PrefKeys.getPreferencesName(context), Context.MODE_PRIVATE);
+                    Context context = getContext();
+                    SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
                     boolean enableVibrateKey = prefs.getBoolean("vibrate_key", false);
 
                     if(enableVibrateKey) {
@@ -269,7 +269,7 @@ public class KeypadZoomFragment extends r_2 implements View.OnTouchListener {
                 // Until then the counter keeps growing past 30.
                 if (MainActivity.interstitialAd != null && MainActivity.adCounter >= 30) {
                     MainActivity.adCounter = 0;
-                    MainActivity.interstitialAd.show(r());
+                    MainActivity.interstitialAd.show(getActivity());
                 }
                 break;
 

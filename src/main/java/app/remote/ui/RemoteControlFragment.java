@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Matrix;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.os.Vibrator;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -14,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
 
 import com.app.creativeminds.lgsmarttvremote.MainActivity;
 import com.app.creativeminds.lgsmarttvremote.R;
@@ -23,12 +25,11 @@ import java.util.concurrent.Executors;
 
 import app.ads.AdsInternalUtils;
 
-import prefs.PrefKeys;
+import keypad.KeyCommand;
+import keypad.KeySenderThread;
+import keypad.RemoteKey;
 
-import remote.AdKey;
-import remote.KeyCommand;
-import remote.KeySenderThread;
-import remote.RemoteKey;
+import keys.AdKey;
 
 /**
  * Remote control screen: touches on the remote image are mapped to keys and sent to the TV.
@@ -47,48 +48,48 @@ public class RemoteControlFragment extends Fragment implements View.OnTouchListe
     // prepared keys
     public final RemoteKey[] keys = new RemoteKey[]{
 
-            new RemoteKey("power", AdsInternalUtils.POWER, 51, 99, 77, 75),
-            new RemoteKey("guide", AdsInternalUtils.GUIDE, 245, 967, 87, 62),
-            new RemoteKey("ad", AdsInternalUtils.AD, 215, 401, 87, 57),
-            new RemoteKey("settings", AdsInternalUtils.SETTINGS, 247, 668, 86, 54),
-            new RemoteKey("input", AdsInternalUtils.INPUT, 144, 1034, 60, 54),
-            new RemoteKey("one", AdsInternalUtils.ONE, 33, 204, 87, 57),
-            new RemoteKey("two", AdsInternalUtils.TWO, 122, 197, 87, 57),
-            new RemoteKey("three", AdsInternalUtils.THREE, 215, 197, 87, 57),
-            new RemoteKey("four", AdsInternalUtils.FOUR, 33, 266, 87, 57),
-            new RemoteKey("five", AdsInternalUtils.FIVE, 122, 266, 87, 57),
-            new RemoteKey("six", AdsInternalUtils.SIX, 215, 268, 87, 57),
-            new RemoteKey("seven", AdsInternalUtils.SEVEN, 33, 335, 87, 57),
-            new RemoteKey("eight", AdsInternalUtils.EIGHT, 122, 335, 87, 57),
-            new RemoteKey("nine", AdsInternalUtils.NINE, 215, 335, 87, 57),
-            new RemoteKey("zero", AdsInternalUtils.ZERO, 122, 401, 87, 57),
-            new RemoteKey("list", AdsInternalUtils.LIST, 33, 401, 87, 57),
-            new RemoteKey("mute", AdsInternalUtils.MUTE, 130, 473, 74, 74),
-            new RemoteKey("netflix", AdsInternalUtils.NETFLIX, 20, 1047, 84, 56),
-            new RemoteKey("home", AdsInternalUtils.HOME, 9, 668, 86, 54),
-            new RemoteKey("amazon", AdsInternalUtils.AMAZON, 238, 1047, 84, 56),
-            new RemoteKey("volup", AdsInternalUtils.VOLUME_UP, 28, 473, 80, 80),
-            new RemoteKey("voldown", AdsInternalUtils.VOLUME_DOWN, 28, 576, 80, 80),
-            new RemoteKey("chup", AdsInternalUtils.CHANNEL_UP, 232, 478, 80, 80),
-            new RemoteKey("chdown", AdsInternalUtils.CHANNEL_DOWN, 232, 588, 80, 80),
-            new RemoteKey("movies", AdsInternalUtils.MOVIES, 48, 1193, 80, 48),
-            new RemoteKey("ok", AdsInternalUtils.OK, 130, 803, 82, 82),
-            new RemoteKey("up", AdsInternalUtils.UP, 117, 704, 110, 80),
-            new RemoteKey("down", AdsInternalUtils.DOWN, 115, 908, 110, 80),
-            new RemoteKey("left", AdsInternalUtils.LEFT, 25, 780, 77, 131),
-            new RemoteKey("right", AdsInternalUtils.RIGHT, 232, 788, 77, 131),
-            new RemoteKey("return", AdsInternalUtils.RETURN, 10, 967, 87, 62),
-            new RemoteKey("info", AdsInternalUtils.INFO, 202, 99, 77, 75),
-            new RemoteKey("red", AdsInternalUtils.RED, 28, 1126, 66, 41),
-            new RemoteKey("green", AdsInternalUtils.GREEN, 102, 1126, 66, 41),
-            new RemoteKey("yellow", AdsInternalUtils.YELLOW, 176, 1126, 66, 41),
-            new RemoteKey("blue", AdsInternalUtils.BLUE, 253, 1126, 66, 41),
-            new RemoteKey("stop", AdsInternalUtils.STOP, 166, 666, 48, 26),
-            new RemoteKey("play", AdsInternalUtils.PLAY, 136, 1195, 80, 48),
-            new RemoteKey("pause", AdsInternalUtils.PAUSE, 224, 1195, 80, 48),
+            new RemoteKey("power", AdsInternalUtils.key8, 51, 99, 77, 75),
+            new RemoteKey("guide", AdsInternalUtils.key171, 245, 967, 87, 62),
+            new RemoteKey("ad", AdsInternalUtils.key222, 215, 401, 87, 57),
+            new RemoteKey("settings", AdsInternalUtils.key67, 247, 668, 86, 54),
+            new RemoteKey("input", AdsInternalUtils.key11, 144, 1034, 60, 54),
+            new RemoteKey("one", AdsInternalUtils.key17, 33, 204, 87, 57),
+            new RemoteKey("two", AdsInternalUtils.key18, 122, 197, 87, 57),
+            new RemoteKey("three", AdsInternalUtils.key19, 215, 197, 87, 57),
+            new RemoteKey("four", AdsInternalUtils.key20, 33, 266, 87, 57),
+            new RemoteKey("five", AdsInternalUtils.key21, 122, 266, 87, 57),
+            new RemoteKey("six", AdsInternalUtils.key22, 215, 268, 87, 57),
+            new RemoteKey("seven", AdsInternalUtils.key23, 33, 335, 87, 57),
+            new RemoteKey("eight", AdsInternalUtils.key24, 122, 335, 87, 57),
+            new RemoteKey("nine", AdsInternalUtils.key25, 215, 335, 87, 57),
+            new RemoteKey("zero", AdsInternalUtils.key16, 122, 401, 87, 57),
+            new RemoteKey("list", AdsInternalUtils.key83, 33, 401, 87, 57),
+            new RemoteKey("mute", AdsInternalUtils.key9, 130, 473, 74, 74),
+            new RemoteKey("netflix", AdsInternalUtils.key86, 20, 1047, 84, 56),
+            new RemoteKey("home", AdsInternalUtils.key124, 9, 668, 86, 54),
+            new RemoteKey("amazon", AdsInternalUtils.key92, 238, 1047, 84, 56),
+            new RemoteKey("volup", AdsInternalUtils.key2, 28, 473, 80, 80),
+            new RemoteKey("voldown", AdsInternalUtils.key3, 28, 576, 80, 80),
+            new RemoteKey("chup", AdsInternalUtils.key0, 232, 478, 80, 80),
+            new RemoteKey("chdown", AdsInternalUtils.key1, 232, 588, 80, 80),
+            new RemoteKey("movies", AdsInternalUtils.key129, 48, 1193, 80, 48),
+            new RemoteKey("ok", AdsInternalUtils.key68, 130, 803, 82, 82),
+            new RemoteKey("up", AdsInternalUtils.key64, 117, 704, 110, 80),
+            new RemoteKey("down", AdsInternalUtils.key65, 115, 908, 110, 80),
+            new RemoteKey("left", AdsInternalUtils.key7, 25, 780, 77, 131),
+            new RemoteKey("right", AdsInternalUtils.key6, 232, 788, 77, 131),
+            new RemoteKey("return", AdsInternalUtils.key40, 10, 967, 87, 62),
+            new RemoteKey("info", AdsInternalUtils.key170, 202, 99, 77, 75),
+            new RemoteKey("red", AdsInternalUtils.key114, 28, 1126, 66, 41),
+            new RemoteKey("green", AdsInternalUtils.key113, 102, 1126, 66, 41),
+            new RemoteKey("yellow", AdsInternalUtils.key99, 176, 1126, 66, 41),
+            new RemoteKey("blue", AdsInternalUtils.key97, 253, 1126, 66, 41),
+            new RemoteKey("stop", AdsInternalUtils.key177, 166, 666, 48, 26),
+            new RemoteKey("play", AdsInternalUtils.key176, 136, 1195, 80, 48),
+            new RemoteKey("pause", AdsInternalUtils.key186, 224, 1195, 80, 48),
     };
     /**
-     * Started in G and stopped in H by sending a null command.
+     * Started in onCreateView and stopped in onDestroyView by sending a null command.
      */
     public KeySenderThread commandThread;
     public boolean touching;
@@ -99,7 +100,7 @@ public class RemoteControlFragment extends Fragment implements View.OnTouchListe
     public RectOverlayView highlightView;
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_home, container, false);
 
         rootLayout = (RelativeLayout) root.findViewById(R.id.relativeLayout2);
@@ -108,16 +109,16 @@ public class RemoteControlFragment extends Fragment implements View.OnTouchListe
         imageView.setOnTouchListener(this);
 
         // Both need the fragment's context, so they are created when the view is built.
-        vibrator = (Vibrator) t().getSystemService(Context.VIBRATOR_SERVICE);
-        commandThread = new KeySenderThread(t());
+        vibrator = (Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE);
+        commandThread = new KeySenderThread(getContext());
         commandThread.start();
 
         return root;
     }
 
     @Override
-    public final void H() {
-        L = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
 
         // A null command stops the sender thread.
         commandThread.send(null);
@@ -152,7 +153,7 @@ public class RemoteControlFragment extends Fragment implements View.OnTouchListe
 
                 // Load the interstitial ad if none is loaded yet
                 if (MainActivity.interstitialAd == null) {
-                    ((MainActivity) r()).loadInterstitialAd();
+                    ((MainActivity) getActivity()).loadInterstitialAd();
                     Log.d("Load Ad =", "loadInterstitialAd()");
                 }
                 touching = false;
@@ -170,9 +171,8 @@ public class RemoteControlFragment extends Fragment implements View.OnTouchListe
                         !((String) pressedKey.name).equalsIgnoreCase("down") &&
                         !((String) pressedKey.name).equalsIgnoreCase("left") &&
                         !((String) pressedKey.name).equalsIgnoreCase("right")) {
-                    Context context = t();
-                    SharedPreferences preference = context.getSharedPreferences(
-                            PrefKeys.preferencesName(context), 0);
+                    Context context = getContext();
+                    SharedPreferences preference = PreferenceManager.getDefaultSharedPreferences(context);
                     // Vibration stays off unless the vibrate_key preference is true.
                     if (preference.getBoolean("vibrate_key", false)) {
                         vibrator.vibrate(60);
@@ -189,7 +189,7 @@ public class RemoteControlFragment extends Fragment implements View.OnTouchListe
                 // and the ad is shown. Without an ad the counter keeps growing.
                 if (MainActivity.interstitialAd != null && MainActivity.adCounter >= 30) {
                     MainActivity.adCounter = 0;
-                    MainActivity.interstitialAd.b(r());
+                    MainActivity.interstitialAd.show(getActivity());
                 }
                 break;
 
@@ -207,7 +207,7 @@ public class RemoteControlFragment extends Fragment implements View.OnTouchListe
                 invertMatrix.mapPoints(mappedPoints);
 
                 // rescale to pixel independent values
-                float densityScale = y().getDisplayMetrics().density;
+                float densityScale = getResources().getDisplayMetrics().density;
                 // Key bounds are compared in density-independent units. At density 3.0, a mapped
                 // point (390, 600) becomes (130, 200).
                 mappedPoints[0] /= densityScale;
@@ -268,7 +268,7 @@ public class RemoteControlFragment extends Fragment implements View.OnTouchListe
 
                         // Right and bottom are the scaled left and top plus the scaled width and
                         // height.
-                        RectOverlayView rectV = new RectOverlayView(t(),
+                        RectOverlayView rectV = new RectOverlayView(getContext(),
                                 new Rect(
                                         ((int) (scale_w * keyRect.left)) + boundRect.left,
                                         ((int) (scale_h * keyRect.top)) + boundRect.top,
@@ -290,9 +290,8 @@ public class RemoteControlFragment extends Fragment implements View.OnTouchListe
                                 || ((String) pressedKey.name).equalsIgnoreCase("left")
                                 || ((String) pressedKey.name).equalsIgnoreCase("right")
                         ) {
-                            Context context = t();
-                            SharedPreferences preference = context.getSharedPreferences(
-                                    PrefKeys.preferencesName(context), 0);
+                            Context context = getContext();
+                            SharedPreferences preference = PreferenceManager.getDefaultSharedPreferences(context);
                             if (preference.getBoolean("vibrate_key", false)) {
                                 vibrator.vibrate(60);
                             }

@@ -9,15 +9,15 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.l0_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import ads.BannerSize;
 import ads.BannerView;
 import ads.LoadRequest;
 import ads.LoadRequestBuilder;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import consent.ConsentInfo;
 import consent.ConsentProvider;
@@ -34,7 +34,7 @@ import mobileads.AdsRuntime;
 
 import params.RequestParameters;
 
-import prefs.PrefKeys;
+import androidx.preference.PreferenceManager;
 
 import requests.RequestDispatcher;
 
@@ -49,7 +49,7 @@ import app.remote.ui.RemoteControlFragment;
  * Shows the keypad-zoom or remote-control fragment according to the stored "zoomed" flag, and
  * loads banner and interstitial ads when consent allows.
  */
-public class MainActivity extends CompatActivity {
+public class MainActivity extends AppCompatActivity {
     public ConsentInfo component;
     public final AtomicBoolean bannerLoaded;
 
@@ -88,17 +88,16 @@ public class MainActivity extends CompatActivity {
         if (this.component.canRequestAds()) {
             loadBannerAd();
         }
-        String storedValue = PrefKeys.getDefaultName(this);
+        String storedValue = getPackageName() + "_preferences";
         // Default preference values are written once per install. The flag is stored only after
-        // inflateScreen has run.
+        // inflateFromResource has run.
         SharedPreferences preferencesFile = getSharedPreferences("_has_set_default_values", 0);
         if (!preferencesFile.getBoolean("_has_set_default_values", false)) {
-            PrefKeys defaultQuick = new PrefKeys(
+            PreferenceManager defaultQuick = new PreferenceManager(
                     this);
-            defaultQuick.sharedPreferencesName = storedValue;
-            defaultQuick.sharedPreferencesMode = 0;
-            defaultQuick.editor = null;
-            defaultQuick.inflateScreen(this);
+            defaultQuick.setSharedPreferencesName(storedValue);
+            defaultQuick.setSharedPreferencesMode(0);
+            defaultQuick.inflateFromResource(this, R.xml.root_preferences, null);
             preferencesFile.edit().putBoolean("_has_set_default_values", true).apply();
         }
 
@@ -108,24 +107,20 @@ public class MainActivity extends CompatActivity {
 
         // Defaults to true, so a fresh install starts on KeypadZoomFragment.
         this.zoomed = this.prefs.getBoolean("zoomed", true);
-        androidx.fragment.app.a_2 transaction;
+        androidx.fragment.app.FragmentTransaction transaction;
         if (this.zoomed) {
             this.fragment = new KeypadZoomFragment();
-            l0_2 keypadFragment = l();
+            FragmentManager keypadFragment = getSupportFragmentManager();
             keypadFragment.getClass();
-            transaction = new androidx.fragment.app.a_2(
-                    keypadFragment
-            );
+            transaction = keypadFragment.beginTransaction();
         } else {
             this.fragment = new RemoteControlFragment();
-            l0_2 remoFragment = l();
+            FragmentManager remoFragment = getSupportFragmentManager();
             remoFragment.getClass();
-            transaction = new androidx.fragment.app.a_2(
-                    remoFragment
-            );
+            transaction = remoFragment.beginTransaction();
         }
-        transaction.i(R.id.frgmentContainer, this.fragment);
-        transaction.d(false);
+        transaction.replace(R.id.frgmentContainer, this.fragment);
+        transaction.commit();
     }
 
     @Override
@@ -136,7 +131,7 @@ public class MainActivity extends CompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        androidx.fragment.app.a_2 transaction;
+        androidx.fragment.app.FragmentTransaction transaction;
         if (item.getItemId() == R.id.menu_settings) {
             Intent intent = new Intent(this, SettingsActivity.class);
             startActivity(intent);
@@ -152,25 +147,22 @@ public class MainActivity extends CompatActivity {
                 item.setIcon(R.drawable.ic_zoom_in);
                 item.setTitle("Zoom In");
                 this.fragment = new RemoteControlFragment();
-                l0_2 remoFragment = l();
+                FragmentManager remoFragment = getSupportFragmentManager();
                 remoFragment.getClass();
-                transaction = new androidx.fragment.app.a_2(
-                        remoFragment
-                );
-                transaction.i(R.id.frgmentContainer, this.fragment);
+                transaction = remoFragment.beginTransaction();
+                transaction.replace(R.id.frgmentContainer, this.fragment);
             } else {
                 SharedPreferences.Editor editor2 = this.prefs.edit();
                 editor2.putBoolean("zoomed", true).commit();
                 item.setIcon(R.drawable.ic_zoom_out);
                 item.setTitle("Zoom Out");
                 this.fragment = new KeypadZoomFragment();
-                l0_2 keypadFragment = l();
+                FragmentManager keypadFragment = getSupportFragmentManager();
                 keypadFragment.getClass();
-                transaction = new androidx.fragment.app.a_2(
-                        keypadFragment);
-                transaction.i(R.id.frgmentContainer, this.fragment);
+                transaction = keypadFragment.beginTransaction();
+                transaction.replace(R.id.frgmentContainer, this.fragment);
             }
-            transaction.d(false);
+            transaction.commit();
         }
         return true;
     }
@@ -228,7 +220,7 @@ public class MainActivity extends CompatActivity {
 
     public FrameLayout adContainer;
     public BannerView bannerAd;
-    public r_2 fragment;
+    public Fragment fragment;
     public SharedPreferences prefs;
     public boolean zoomed;
     public static FullScreenAd interstitialAd;

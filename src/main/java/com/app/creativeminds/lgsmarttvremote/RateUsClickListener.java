@@ -6,9 +6,7 @@ import android.net.Uri;
 
 import androidx.preference.Preference;
 
-import prefs.PreferenceClickListener;
-
-public final class RateUsClickListener implements PreferenceClickListener {
+public final class RateUsClickListener implements Preference.OnPreferenceClickListener {
     public final SettingsActivity.SettingsFragment settingsFragment;
 
     public RateUsClickListener(SettingsActivity.SettingsFragment settingsFragment) {
@@ -16,18 +14,19 @@ public final class RateUsClickListener implements PreferenceClickListener {
     }
 
     @Override
-    public void onPreferenceClick(Preference preference) {
+    public boolean onPreferenceClick(Preference preference) {
         // Tries the market URI first. If no app handles it, the ActivityNotFoundException falls
         // back to the web store page.
         try {
             // Relies on appPackage, which SettingsActivity.onCreate sets.
             Uri uri = Uri.parse("market://details?id=" + com.app.creativeminds.lgsmarttvremote.SettingsActivity.appPackage);
             Intent intent = new Intent("android.intent.action.VIEW", uri);
-            this.settingsFragment.c0(intent);
+            this.settingsFragment.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + com.app.creativeminds.lgsmarttvremote.SettingsActivity.appPackage);
             Intent intent = new Intent("android.intent.action.VIEW", uri);
-            this.settingsFragment.c0(intent);
+            this.settingsFragment.startActivity(intent);
         }
+        return true;
     }
 }

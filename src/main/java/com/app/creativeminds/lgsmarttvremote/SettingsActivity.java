@@ -4,17 +4,19 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.i4_2;
-import androidx.fragment.app.l0_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
 
 import ads.AdSizedView;
@@ -23,13 +25,7 @@ import ads.BannerView;
 import ads.LoadRequest;
 import ads.LoadRequestBuilder;
 
-import compat.ActionBarImpl;
-import compat.CompatActivity;
-
 import mobileads.AdsRuntime;
-
-import prefs.PrefKeys;
-import prefs.PreferenceFragmentBase;
 
 import ui.AdsInitListener;
 import app.remote.ui.SettingsAdCallback;
@@ -37,7 +33,7 @@ import app.remote.ui.SettingsAdCallback;
 /**
  * Hosts SettingsFragment and its own banner ad.
  */
-public class SettingsActivity extends CompatActivity {
+public class SettingsActivity extends AppCompatActivity {
     public FrameLayout adContainer;
     public BannerView bannerAd;
 
@@ -49,21 +45,19 @@ public class SettingsActivity extends CompatActivity {
         // Stored statically so that RateUsClickListener can build store URIs. It must be set
         // before any click.
         appPackage = getPackageName();
-        l0_2 fragmentManager = l();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.i(R.id.settings, new SettingsFragment());
-        transaction.d(false);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.settings, new SettingsFragment());
+        transaction.commit();
 
         // show the home-as-up button in the action bar
-        ActionBarImpl actionBar = getActionBarImpl();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            i4_2 toolbar = (i4_2) actionBar.decorToolbar;
-            int options = toolbar.b;
-            actionBar.homeAsUpSet = true;
+            int options = actionBar.getDisplayOptions();
             // -5 clears bit 4 and "| 4" sets it again, keeping all other bits. For example,
             // options 8 becomes 12.
-            toolbar.a((options & -5) | 4);
+            actionBar.setDisplayOptions((options & -5) | 4);
         }
 
         AdsInitListener mtListener = new AdsInitListener();
@@ -103,17 +97,17 @@ public class SettingsActivity extends CompatActivity {
 
     public static String appPackage;
 
-    public static class SettingsFragment extends PreferenceFragmentBase {
+    public static class SettingsFragment extends PreferenceFragmentCompat {
         @Override
-        public void onCreatePreferences(String rootKey) {
-            PrefKeys preferenceKeys = this.preferenceManager;
+        public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+            PreferenceManager preferenceKeys = getPreferenceManager();
             // A null manager means this ran before super.onCreate.
             if (preferenceKeys == null) {
                 throw new RuntimeException("This should be called after super.onCreate.");
             }
-            PreferenceScreen preferenceScreen = preferenceKeys.inflateScreen(this.X());
+            PreferenceScreen preferenceScreen = preferenceKeys.inflateFromResource(this.requireContext(), R.xml.root_preferences, null);
             if (rootKey != null) {
-                Preference preference = preferenceScreen.x(rootKey);
+                Preference preference = preferenceScreen.findPreference(rootKey);
                 // instanceof is also false for null, so an unknown key throws the same exception.
                 if (!(preference instanceof PreferenceScreen)) {
                     throw new IllegalArgumentException("Preference object with key " + rootKey + " is not a PreferenceScreen");
@@ -122,35 +116,27 @@ public class SettingsActivity extends CompatActivity {
 
             }
 
-            PrefKeys prefKeys = this.preferenceManager;
+            PreferenceManager prefKeys = getPreferenceManager();
             boolean stub = false;
             // The screen is installed only when it differs from the current one, and stub records
             // whether that happened.
-            if (preferenceScreen != prefKeys.screen) {
-                PreferenceGroup preferenceGroup = prefKeys.screen;
+            if (preferenceScreen != prefKeys.getPreferenceScreen()) {
+                PreferenceGroup preferenceGroup = prefKeys.getPreferenceScreen();
                 if (preferenceGroup != null) {
-                    preferenceGroup.m();
+                    preferenceGroup.onDetached();
                 }
 
-                prefKeys.screen = preferenceScreen;
                 stub = true;
             }
 
             if (stub && preferenceScreen != null) {
-                this.havePrefs = true;
-                if (this.initDone) {
-                    Handler mHandler = this.handler;
-                    // Message 1 is posted only after init is done, and hasMessages keeps it from
-                    // being queued twice.
-                    if (!mHandler.hasMessages(1)) {
-                        mHandler.obtainMessage(1).sendToTarget();
-                    }
-                }
+                // Installs the screen and binds it once the fragment's view is ready.
+                setPreferenceScreen(preferenceScreen);
             }
-            PackageManager pManager = this.t().getPackageManager();
+            PackageManager pManager = this.getContext().getPackageManager();
             PackageInfo pInfo;
             try {
-                pInfo = pManager.getPackageInfo(this.t().getPackageName(), 0);
+                pInfo = pManager.getPackageInfo(this.getContext().getPackageName(), 0);
             } catch (PackageManager.NameNotFoundException e) {
                 // The app's own package should always resolve, so the exception is rethrown
                 // unchecked.
@@ -159,28 +145,28 @@ public class SettingsActivity extends CompatActivity {
             String version = pInfo.versionName;
             // These keys must match the keys in the preference XML.
             Preference versionPref = this.findPreference("appversion_key");
-            versionPref.u(version);
+            versionPref.setSummary(version);
             Preference rateusPref = this.findPreference("rateus_key");
-            rateusPref.n = new RateUsClickListener(this);
+            rateusPref.setOnPreferenceClickListener(new RateUsClickListener(this));
             Preference shareAppPref = this.findPreference("shareapp_key");
-            shareAppPref.n = new ShareAppClickListener(this);
-            // Registered in M and removed in L, so it must exist before M runs.
+            shareAppPref.setOnPreferenceClickListener(new ShareAppClickListener(this));
+            // Registered in onResume and removed in onPause, so it must exist before onResume runs.
             this.changeListener = new PreferenceChangeListener();
         }
 
         @Override
-        public void L() {
-            // marks the lifecycle callback as handled
-            L = true;
-            PrefKeys preferenceKeys = preferenceManager.screen.k;
+        public void onPause() {
+            // runs the base lifecycle callback first
+            super.onPause();
+            PreferenceManager preferenceKeys = getPreferenceScreen().getPreferenceManager();
             SharedPreferences sp2 = preferenceKeys != null ? preferenceKeys.getSharedPreferences() : null;
             sp2.unregisterOnSharedPreferenceChangeListener(this.changeListener);
         }
 
         @Override
-        public void M() {
-            L = true;
-            PrefKeys preferenceKeys = preferenceManager.screen.k;
+        public void onResume() {
+            super.onResume();
+            PreferenceManager preferenceKeys = getPreferenceScreen().getPreferenceManager();
             SharedPreferences sp2 = preferenceKeys != null ? preferenceKeys.getSharedPreferences() : null;
             sp2.registerOnSharedPreferenceChangeListener(this.changeListener);
         }

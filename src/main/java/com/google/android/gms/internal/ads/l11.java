@@ -10,4 +10,9 @@ public final class l11 extends f01 {
         super(source.size(), index);
         this.m = source;
     }
+
+    @Override
+    protected final Object a(int i) {
+        return this.m.get(i);
+    }
 }

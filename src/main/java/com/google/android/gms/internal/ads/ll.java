@@ -24,7 +24,7 @@ public final class ll implements ql {
                 touchSource.b.c(tx, ty, td);
             }
         } catch (NumberFormatException e) {
-            adsutil.AdLog.log("Could not parse touch parameters from gmsg.");
+            adutil.AdLog.log("Could not parse touch parameters from gmsg.");
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.HashMap;
 
 public final class o00 implements g00 {
-    public final adsutil.AdSettings b = adsruntime.AppGlobals.instance.settingsStore.settings();
+    public final adcontrol.AdSettings b = globals.AppGlobals.instance.settingsStore.settings();
     public final Context a;
 
     public o00(Context context) {

@@ -15,7 +15,7 @@ public final class oo0 implements jk1 {
     @Override
     public final Object g() {
         ev instance = fv.a;
-        validation.NullChecks.checkNotNull(instance);
+        checks.Checks.checkNotNull(instance);
         Context context = ((sy) this.a).a();
         return new lo0(instance, context, 1);
     }

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's initialization-complete listener.
+package mobileads;
+
+public interface InitCompleteListener {
+    void onInitializationComplete();
+}
