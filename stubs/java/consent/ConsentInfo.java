@@ -2,8 +2,6 @@
 // found consent not required, as it always does here: there is no consent server and no form.
 package consent;
 
-import android.content.Context;
-
 import requests.RequestDispatcher;
 
 public final class ConsentInfo {
@@ -11,13 +9,11 @@ public final class ConsentInfo {
     public static final int NOT_REQUIRED = 1;
 
     public final Object lock = new Object();
-    public final Context context;
     public final RequestDispatcher dispatcher = new RequestDispatcher();
     public boolean updateRequested;
     public volatile int status = UNKNOWN;
 
-    ConsentInfo(Context context) {
-        this.context = context;
+    ConsentInfo() {
     }
 
     public boolean canRequestAds() {

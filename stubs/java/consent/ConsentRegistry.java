@@ -8,11 +8,10 @@ public final class ConsentRegistry {
     private static ConsentRegistry instance;
 
     public final Context context;
-    public final ConsentProvider provider;
+    public final ConsentProvider provider = new ConsentProvider();
 
     private ConsentRegistry(Context context) {
         this.context = context;
-        this.provider = new ConsentProvider(context);
     }
 
     public static synchronized ConsentRegistry get(Context context) {

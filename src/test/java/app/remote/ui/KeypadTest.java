@@ -80,6 +80,7 @@ public class KeypadTest {
         assertEquals(List.of(0x02), commands(1));
         KeyPresser.touch(activity, MotionEvent.ACTION_UP, volup);
         KeyPresser.press(activity, "left");
+        assertEquals(List.of(0x02, 0x07), commands(2));
         KeyPresser.press(activity, "mute");
         assertEquals(List.of(0x02, 0x07, 0x09), commands(3));
     }
