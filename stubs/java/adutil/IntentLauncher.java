@@ -21,11 +21,7 @@ public final class IntentLauncher {
 
     /** Opens the URI in a viewing activity; throws ActivityNotFoundException when none takes it. */
     public static int openUri(Context context, Uri uri) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        launch(context, new Intent(Intent.ACTION_VIEW, uri));
         return OPENED;
     }
 

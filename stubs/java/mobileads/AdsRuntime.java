@@ -9,14 +9,11 @@ import android.os.Looper;
 public final class AdsRuntime {
     private static final AdsRuntime INSTANCE = new AdsRuntime();
 
-    public volatile boolean initialized;
-
     public static AdsRuntime getInstance() {
         return INSTANCE;
     }
 
     public void initialize(Context context, InitCompleteListener listener) {
-        initialized = true;
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(listener::onInitializationComplete);
         }

@@ -15,11 +15,13 @@ public final class KeySenderThread extends Thread {
     private static final KeyCommand STOP = new KeyCommand(null);
 
     private final BlockingQueue<KeyCommand> queue = new LinkedBlockingQueue<>();
+    /** The emitter, or null when the device has none. */
     private final ConsumerIrManager irManager;
 
     public KeySenderThread(Context context) {
         super("KeySender");
-        irManager = (ConsumerIrManager) context.getSystemService(Context.CONSUMER_IR_SERVICE);
+        ConsumerIrManager manager = (ConsumerIrManager) context.getSystemService(Context.CONSUMER_IR_SERVICE);
+        irManager = manager != null && manager.hasIrEmitter() ? manager : null;
     }
 
     public void send(KeyCommand command) {
@@ -30,7 +32,7 @@ public final class KeySenderThread extends Thread {
     public void run() {
         try {
             for (KeyCommand command = queue.take(); command != STOP; command = queue.take()) {
-                if (irManager != null && irManager.hasIrEmitter()) {
+                if (irManager != null) {
                     irManager.transmit(CARRIER_FREQUENCY, command.key.pattern);
                 }
             }

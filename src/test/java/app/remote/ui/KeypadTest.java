@@ -27,8 +27,6 @@ import irstub.ShadowConsumerIrManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import keypad.RemoteKey;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,8 +45,7 @@ public class KeypadTest {
     }
 
     private float[] at(String name) {
-        RemoteKey key = KeyPresser.key(activity, name);
-        return KeyPresser.windowPoint(activity, key.bounds.exactCenterX(), key.bounds.exactCenterY());
+        return KeyPresser.at(activity, name);
     }
 
     /** The command bytes of the frames sent, waiting for count of them. */

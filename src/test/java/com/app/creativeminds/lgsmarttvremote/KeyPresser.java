@@ -84,10 +84,15 @@ public final class KeyPresser {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The window point of the named key's centre. */
+    public static float[] at(MainActivity activity, String name) {
+        RemoteKey key = key(activity, name);
+        return windowPoint(activity, key.bounds.exactCenterX(), key.bounds.exactCenterY());
+    }
+
     /** Touches the named key down and up. */
     public static void press(MainActivity activity, String name) {
-        RemoteKey key = key(activity, name);
-        float[] at = windowPoint(activity, key.bounds.exactCenterX(), key.bounds.exactCenterY());
+        float[] at = at(activity, name);
         touch(activity, MotionEvent.ACTION_DOWN, at);
         touch(activity, MotionEvent.ACTION_UP, at);
     }
