@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.view.MotionEvent;
@@ -61,13 +62,21 @@ public class KeypadTest {
     @Test
     public void keySendsOnReleaseOnceWithOverlayWhileHeld() throws Exception {
         KeypadZoomFragment keypad = (KeypadZoomFragment) KeyPresser.shown(activity);
-        float[] power = at("power");
-        KeyPresser.touch(activity, MotionEvent.ACTION_DOWN, power);
+        float[] yellow = at("yellow");
+        assertTrue(keypad.scrollView.getScrollY() > 0);
+        KeyPresser.touch(activity, MotionEvent.ACTION_DOWN, yellow);
         assertTrue(keypad.overlayLayout.indexOfChild(keypad.keyOverlay) >= 0);
-        KeyPresser.touch(activity, MotionEvent.ACTION_UP, power);
+        // The highlight has room to draw, and its rectangle lies under the finger on the scrolled picture.
+        int[] origin = new int[2];
+        keypad.keyOverlay.getLocationInWindow(origin);
+        int x = (int) yellow[0] - origin[0];
+        int y = (int) yellow[1] - origin[1];
+        assertTrue(new Rect(0, 0, keypad.keyOverlay.getWidth(), keypad.keyOverlay.getHeight()).contains(x, y));
+        assertTrue(keypad.keyOverlay.bounds.contains(x, y));
+        KeyPresser.touch(activity, MotionEvent.ACTION_UP, yellow);
         assertEquals(-1, keypad.overlayLayout.indexOfChild(keypad.keyOverlay));
         KeyPresser.press(activity, "mute");
-        assertEquals(List.of(0x08, 0x09), commands(2));
+        assertEquals(List.of(0x63, 0x09), commands(2));
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ScrollView;
 
 import androidx.fragment.app.Fragment;
 
@@ -66,9 +65,9 @@ public final class KeyPresser {
         float[] point = {x * density, y * density};
         Matrix matrix = image.getImageMatrix();
         matrix.mapPoints(point);
-        View root = shown(activity).getView();
-        if (root instanceof ScrollView) {
-            root.scrollTo(0, Math.max(0, (int) point[1] - root.getHeight() / 2));
+        View scroll = shown(activity).getView().findViewById(R.id.scrollview);
+        if (scroll != null) {
+            scroll.scrollTo(0, Math.max(0, (int) point[1] - scroll.getHeight() / 2));
             shadowOf(Looper.getMainLooper()).idle();
         }
         int[] origin = new int[2];
