@@ -47,6 +47,7 @@ public class KeypadZoomFragment extends Fragment implements View.OnTouchListener
     public KeySenderThread keySender;
     public Vibrator vibrator = null;
     public boolean touching;
+    public ExecutorService executor;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
@@ -127,8 +128,10 @@ public class KeypadZoomFragment extends Fragment implements View.OnTouchListener
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-
-        ExecutorService executor = Executors.newSingleThreadExecutor();
+        // Each press gets its own executor, which its release or cancel shuts down.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            executor = Executors.newSingleThreadExecutor();
+        }
 
         touching=true;
         switch (event.getAction()) {
@@ -213,7 +216,7 @@ public class KeypadZoomFragment extends Fragment implements View.OnTouchListener
                             if(enableVibrateKey) {
                                 vibrator.vibrate(60);
                             }
-                            // The task runs on this event's executor, and touching stays true
+                            // The task runs on this press's executor, and touching stays true
                             // until ACTION_UP clears it.
                             executor.execute(new TypefaceDispatch(this, 4, key));
 
@@ -277,6 +280,7 @@ public class KeypadZoomFragment extends Fragment implements View.OnTouchListener
             // touching are left unchanged.
             case MotionEvent.ACTION_CANCEL:
                 overlayLayout.removeView(keyOverlay);
+                executor.shutdownNow();
                 pressedKey = null;
                 break;
         }

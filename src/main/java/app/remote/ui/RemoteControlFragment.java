@@ -94,6 +94,7 @@ public class RemoteControlFragment extends Fragment implements View.OnTouchListe
     public KeySenderThread commandThread;
     public boolean touching;
     public RelativeLayout rootLayout;
+    public ExecutorService executorService;
     /**
      * Kept so that ACTION_UP and ACTION_CANCEL can remove the overlay added on ACTION_DOWN.
      */
@@ -136,13 +137,17 @@ public class RemoteControlFragment extends Fragment implements View.OnTouchListe
      */
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        // A new single-thread executor is created for every touch event.
-        ExecutorService executorService = Executors.newSingleThreadExecutor();
+        // A new single-thread executor is created for every press, and its release or cancel
+        // shuts it down.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            executorService = Executors.newSingleThreadExecutor();
+        }
         touching = true;
         switch (event.getAction()) {
             // A cancelled gesture drops the overlay and the pressed key without sending anything.
             case MotionEvent.ACTION_CANCEL:
                 rootLayout.removeView(highlightView);
+                executorService.shutdownNow();
                 pressedKey = null;
                 return false;
 

@@ -26,7 +26,9 @@ import interstitial.FullScreenAd;
 import irstub.ShadowConsumerIrManager;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,6 +61,16 @@ public class KeypadTest {
         return commands;
     }
 
+    /** Fails when an executor thread started since before outlives its press by 2 s. */
+    private static void assertPressThreadsEnded(Set<Thread> before) throws InterruptedException {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && thread.getName().startsWith("pool-")) {
+                thread.join(2000);
+                assertFalse(thread.getName(), thread.isAlive());
+            }
+        }
+    }
+
     @Test
     public void keySendsOnReleaseOnceWithOverlayWhileHeld() throws Exception {
         KeypadZoomFragment keypad = (KeypadZoomFragment) KeyPresser.shown(activity);
@@ -80,7 +92,8 @@ public class KeypadTest {
     }
 
     @Test
-    public void volumeAndArrowKeysSendOnPress() throws Exception {
+    public void volumeAndArrowKeysSendOnPressAndEndTheirThreads() throws Exception {
+        Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
         float[] volup = at("volup");
         KeyPresser.touch(activity, MotionEvent.ACTION_DOWN, volup);
         assertEquals(List.of(0x02), commands(1));
@@ -89,6 +102,11 @@ public class KeypadTest {
         assertEquals(List.of(0x02, 0x07), commands(2));
         KeyPresser.press(activity, "mute");
         assertEquals(List.of(0x02, 0x07, 0x09), commands(3));
+        // A press that the scroll view takes over is cancelled after its frame went out.
+        KeyPresser.touch(activity, MotionEvent.ACTION_DOWN, volup);
+        KeyPresser.touch(activity, MotionEvent.ACTION_CANCEL, volup);
+        assertEquals(List.of(0x02, 0x07, 0x09, 0x02), commands(4));
+        assertPressThreadsEnded(before);
     }
 
     @Test
@@ -116,6 +134,7 @@ public class KeypadTest {
 
     @Test
     public void bothViewsSendTheSameFrames() throws Exception {
+        Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
         KeyPresser.press(activity, "ok");
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu_zoom));
         shadowOf(Looper.getMainLooper()).idle();
@@ -125,6 +144,7 @@ public class KeypadTest {
         List<ShadowConsumerIrManager.Frame> frames = ShadowConsumerIrManager.awaitFrames(3, 2000);
         assertArrayEquals(frames.get(0).pattern, frames.get(1).pattern);
         assertEquals(List.of(0x44, 0x44, 0x40), commands(3));
+        assertPressThreadsEnded(before);
     }
 
     @Test

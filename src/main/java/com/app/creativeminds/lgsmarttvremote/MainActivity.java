@@ -142,6 +142,7 @@ public class MainActivity extends AppCompatActivity {
             if (this.zoomed) {
                 SharedPreferences.Editor editor = this.prefs.edit();
                 editor.putBoolean("zoomed", false).commit();
+                this.zoomed = false;
                 // The icon and title offer the opposite action: after switching to the unzoomed
                 // view, the item reads "Zoom In".
                 item.setIcon(R.drawable.ic_zoom_in);
@@ -154,6 +155,7 @@ public class MainActivity extends AppCompatActivity {
             } else {
                 SharedPreferences.Editor editor2 = this.prefs.edit();
                 editor2.putBoolean("zoomed", true).commit();
+                this.zoomed = true;
                 item.setIcon(R.drawable.ic_zoom_out);
                 item.setTitle("Zoom Out");
                 this.fragment = new KeypadZoomFragment();

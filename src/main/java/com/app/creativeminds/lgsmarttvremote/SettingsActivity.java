@@ -25,6 +25,8 @@ import ads.BannerView;
 import ads.LoadRequest;
 import ads.LoadRequestBuilder;
 
+import consent.ConsentRegistry;
+
 import mobileads.AdsRuntime;
 
 import ui.AdsInitListener;
@@ -60,9 +62,13 @@ public class SettingsActivity extends AppCompatActivity {
             actionBar.setDisplayOptions((options & -5) | 4);
         }
 
+        // Ads are set up only when the consent that the main screen updated allows them.
+        if (!ConsentRegistry.get(this).provider.provide().canRequestAds()) {
+            return;
+        }
         AdsInitListener mtListener = new AdsInitListener();
 
-        // Ads are initialized here with an AdsInitListener, not through the consent flow.
+        // Ads are initialized here with an AdsInitListener.
         AdsRuntime.getInstance().initialize(this, mtListener);
         adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
         bannerAd = new BannerView(this);

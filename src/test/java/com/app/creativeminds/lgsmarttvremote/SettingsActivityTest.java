@@ -2,6 +2,7 @@ package com.app.creativeminds.lgsmarttvremote;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +27,9 @@ import org.robolectric.fakes.RoboMenuItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
-    private static SettingsActivity start() {
+    /** Opens the settings screen from the main screen, after its consent update. */
+    private static SettingsActivity start() throws Exception {
+        KeyPresser.launch();
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -39,7 +42,7 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void showsVersionAndVibrateSwitchAndHomeArrowFinishes() {
+    public void showsVersionAndVibrateSwitchAndHomeArrowFinishes() throws Exception {
         SettingsActivity activity = start();
         assertEquals("1.0", preference(activity, "appversion_key").getSummary());
         assertFalse(((SwitchPreferenceCompat) preference(activity, "vibrate_key")).isChecked());
@@ -50,7 +53,7 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void rateUsOpensMarketPage() {
+    public void rateUsOpensMarketPage() throws Exception {
         SettingsActivity activity = start();
         preference(activity, "rateus_key").performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -58,7 +61,7 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void rateUsFallsBackToWebPageWithoutMarketApp() {
+    public void rateUsFallsBackToWebPageWithoutMarketApp() throws Exception {
         SettingsActivity activity = start();
         Uri web = Uri.parse("http://play.google.com/store/apps/details?id=com.app.creativeminds.lgsmarttvremote");
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
@@ -72,7 +75,7 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void shareSendsStoreLinkThroughChooser() {
+    public void shareSendsStoreLinkThroughChooser() throws Exception {
         SettingsActivity activity = start();
         preference(activity, "shareapp_key").performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
@@ -85,7 +88,8 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void bannerLoadsAndClosingShowsContainerAgain() {
+    public void bannerLoadsOnlyWithConsentAndClosingShowsContainerAgain() throws Exception {
+        assertNull(Robolectric.buildActivity(SettingsActivity.class).setup().get().bannerAd);
         SettingsActivity activity = start();
         assertEquals(1, activity.adContainer.getChildCount());
         assertEquals(1, activity.bannerAd.getChildCount());
@@ -95,7 +99,7 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void failedBannerLoadHidesContainer() {
+    public void failedBannerLoadHidesContainer() throws Exception {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
