@@ -1,6 +1,6 @@
 package keyfactory;
 
-import keys.AdKey;
+import keys.IrKey;
 
 /**
  * Builds keys as NEC frames for the TV at device address 0x04: a 9000/4500 us header, address,
@@ -16,7 +16,7 @@ public final class KeyFactory {
     private KeyFactory() {
     }
 
-    public static AdKey create(int command) {
+    public static IrKey create(int command) {
         int[] pattern = new int[2 + 4 * 16 + 1];
         pattern[0] = 9000;
         pattern[1] = 4500;
@@ -29,6 +29,6 @@ public final class KeyFactory {
             }
         }
         pattern[i] = MARK;
-        return new AdKey(command, pattern);
+        return new IrKey(command, pattern);
     }
 }

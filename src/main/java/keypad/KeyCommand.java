@@ -1,14 +1,14 @@
 package keypad;
 
-import keys.AdKey;
+import keys.IrKey;
 
 /**
  * One key press queued for the sender thread.
  */
 public final class KeyCommand {
-    public final AdKey key;
+    public final IrKey key;
 
-    public KeyCommand(AdKey key) {
+    public KeyCommand(IrKey key) {
         this.key = key;
     }
 }

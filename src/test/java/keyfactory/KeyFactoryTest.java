@@ -11,7 +11,7 @@ import java.util.List;
 
 import keypad.KeyCommand;
 import keypad.KeySenderThread;
-import keys.AdKey;
+import keys.IrKey;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +43,7 @@ public class KeyFactoryTest {
     public void senderSendsQueuedCommandsThenStopsOnNull() throws Exception {
         ShadowConsumerIrManager.reset();
         KeySenderThread sender = new KeySenderThread(RuntimeEnvironment.getApplication());
-        AdKey power = KeyFactory.create(8);
+        IrKey power = KeyFactory.create(8);
         sender.send(new KeyCommand(power));
         sender.send(null);
         sender.start();

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.ads.q80;
 
 import keyfactory.KeyFactory;
 
-import keys.AdKey;
+import keys.IrKey;
 
 import java.lang.reflect.Field;
 
@@ -51,45 +51,45 @@ public class AdsInternalUtils implements ProfileInstallCallback, views.ViewFacto
      * All of these stay null until a kind-11 instance is built with the one-argument constructor.
      * They are static, so every later kind-11 construction replaces them for all instances.
      */
-    public static AdKey keyChUp = null;
-    public static AdKey keyChDown = null;
-    public static AdKey keyHome = null;
-    public static AdKey keyGuide = null;
-    public static AdKey keySettings = null;
-    public static AdKey keyInfo = null;
-    public static AdKey keyUp = null;
-    public static AdKey keyDown = null;
-    public static AdKey keyLeft = null;
-    public static AdKey keyRight = null;
-    public static AdKey keyOk = null;
-    public static AdKey keyReturn = null;
-    public static AdKey keyStop = null;
-    public static AdKey keyPlay = null;
-    public static AdKey keyPause = null;
-    public static AdKey keyAd = null;
-    public static AdKey keyInput = null;
-    public static AdKey keyList = null;
-    public static AdKey keyNetflix = null;
-    public static AdKey keyAmazon = null;
-    public static AdKey keyMovies = null;
-    public static AdKey keyRed = null;
-    public static AdKey keyGreen = null;
-    public static AdKey keyYellow = null;
-    public static AdKey keyBlue = null;
-    public static AdKey keyMute = null;
-    public static AdKey keyPower = null;
-    public static AdKey keyOne = null;
-    public static AdKey keyTwo = null;
-    public static AdKey keyThree = null;
-    public static AdKey keyFour = null;
-    public static AdKey keyFive = null;
-    public static AdKey keySix = null;
-    public static AdKey keySeven = null;
-    public static AdKey keyEight = null;
-    public static AdKey keyNine = null;
-    public static AdKey keyZero = null;
-    public static AdKey keyVolUp = null;
-    public static AdKey keyVolDown = null;
+    public static IrKey keyChUp = null;
+    public static IrKey keyChDown = null;
+    public static IrKey keyHome = null;
+    public static IrKey keyGuide = null;
+    public static IrKey keySettings = null;
+    public static IrKey keyInfo = null;
+    public static IrKey keyUp = null;
+    public static IrKey keyDown = null;
+    public static IrKey keyLeft = null;
+    public static IrKey keyRight = null;
+    public static IrKey keyOk = null;
+    public static IrKey keyReturn = null;
+    public static IrKey keyStop = null;
+    public static IrKey keyPlay = null;
+    public static IrKey keyPause = null;
+    public static IrKey keyAd = null;
+    public static IrKey keyInput = null;
+    public static IrKey keyList = null;
+    public static IrKey keyNetflix = null;
+    public static IrKey keyAmazon = null;
+    public static IrKey keyMovies = null;
+    public static IrKey keyRed = null;
+    public static IrKey keyGreen = null;
+    public static IrKey keyYellow = null;
+    public static IrKey keyBlue = null;
+    public static IrKey keyMute = null;
+    public static IrKey keyPower = null;
+    public static IrKey keyOne = null;
+    public static IrKey keyTwo = null;
+    public static IrKey keyThree = null;
+    public static IrKey keyFour = null;
+    public static IrKey keyFive = null;
+    public static IrKey keySix = null;
+    public static IrKey keySeven = null;
+    public static IrKey keyEight = null;
+    public static IrKey keyNine = null;
+    public static IrKey keyZero = null;
+    public static IrKey keyVolUp = null;
+    public static IrKey keyVolDown = null;
     public final int kind;
 
     public AdsInternalUtils(int i) {

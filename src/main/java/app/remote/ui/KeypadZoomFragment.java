@@ -24,7 +24,6 @@ import app.ads.AdsInternalUtils;
 import com.app.creativeminds.lgsmarttvremote.MainActivity;
 import com.app.creativeminds.lgsmarttvremote.R;
 
-import keys.AdKey;
 import keypad.KeyCommand;
 import keypad.KeySenderThread;
 import keypad.RemoteKey;
@@ -258,7 +257,7 @@ public class KeypadZoomFragment extends Fragment implements View.OnTouchListener
                     }
 
 
-                    KeyCommand keyCommand = new KeyCommand((AdKey) pressedKey.code);
+                    KeyCommand keyCommand = new KeyCommand(pressedKey.code);
                     keySender.send(keyCommand);
 
                 }

@@ -29,8 +29,6 @@ import keypad.KeyCommand;
 import keypad.KeySenderThread;
 import keypad.RemoteKey;
 
-import keys.AdKey;
-
 /**
  * Remote control screen: touches on the remote image are mapped to keys and sent to the TV.
  */
@@ -182,7 +180,7 @@ public class RemoteControlFragment extends Fragment implements View.OnTouchListe
                     if (preference.getBoolean("vibrate_key", false)) {
                         vibrator.vibrate(60);
                     }
-                    KeyCommand command = new KeyCommand((AdKey) pressedKey.code);
+                    KeyCommand command = new KeyCommand(pressedKey.code);
                     commandThread.send(command);
                 }
                 // Every key except volume counts towards the interstitial.
@@ -305,7 +303,7 @@ public class RemoteControlFragment extends Fragment implements View.OnTouchListe
                                 @Override
                                 public void run() {
                                     // Send the key from the background executor
-                                    KeyCommand command = new KeyCommand((AdKey) k.code);
+                                    KeyCommand command = new KeyCommand(k.code);
                                     commandThread.send(command);
                                 }
                             });

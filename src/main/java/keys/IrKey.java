@@ -3,12 +3,12 @@ package keys;
 /**
  * One remote key: the TV's infrared command byte and the pattern that carries it.
  */
-public final class AdKey {
+public final class IrKey {
     public final int code;
     /** Alternating mark and space durations in microseconds, starting with a mark. */
     public final int[] pattern;
 
-    public AdKey(int code, int[] pattern) {
+    public IrKey(int code, int[] pattern) {
         this.code = code;
         this.pattern = pattern;
     }
