@@ -2,7 +2,7 @@
 package adapi;
 
 public abstract class AdEventListener {
-    public void onAdFailedToLoad(FontError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
     public void onAdClosed() {

@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.view.View;
 
 import adapi.AdEventListener;
-import adapi.FontError;
+import adapi.LoadAdError;
 
 public final class BannerView extends AdSizedView {
     public String adUnitId;
@@ -29,7 +29,7 @@ public final class BannerView extends AdSizedView {
     }
 
     public void load(LoadRequest request) {
-        FontError error = request.check(getContext(), adUnitId);
+        LoadAdError error = request.check(getContext(), adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (error != null) {
                 if (adListener != null) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import adapi.FontError;
+import adapi.LoadAdError;
 
 public final class LoadRequest {
     public static final int ERROR_CODE_INVALID_REQUEST = 1;
@@ -15,15 +15,15 @@ public final class LoadRequest {
     }
 
     /** Returns the error that stops a load for this ad unit, or null when a blank ad may load. */
-    public FontError check(Context context, String adUnitId) {
+    public LoadAdError check(Context context, String adUnitId) {
         if (adUnitId == null || adUnitId.isEmpty()) {
-            return new FontError(ERROR_CODE_INVALID_REQUEST, "Invalid request: the ad unit id is empty.");
+            return new LoadAdError(ERROR_CODE_INVALID_REQUEST, "Invalid request: the ad unit id is empty.");
         }
         ConnectivityManager connectivity =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivity == null ? null : connectivity.getActiveNetworkInfo();
         if (network == null || !network.isConnected()) {
-            return new FontError(ERROR_CODE_NETWORK_ERROR, "Network error: no active network.");
+            return new LoadAdError(ERROR_CODE_NETWORK_ERROR, "Network error: no active network.");
         }
         return null;
     }

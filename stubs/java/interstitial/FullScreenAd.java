@@ -8,14 +8,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 import ads.LoadRequest;
-import adapi.FontError;
+import adapi.LoadAdError;
 
 import com.google.android.gms.internal.ads.vm;
 
 public abstract class FullScreenAd {
     public static void load(Context context, String adUnitId, LoadRequest request,
             InterstitialLoadListener listener) {
-        FontError error = request.check(context, adUnitId);
+        LoadAdError error = request.check(context, adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (error != null) {
                 listener.onAdFailedToLoad(error);

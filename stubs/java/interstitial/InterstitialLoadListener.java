@@ -1,10 +1,10 @@
 // Stand-in for the ads SDK's interstitial load callback.
 package interstitial;
 
-import adapi.FontError;
+import adapi.LoadAdError;
 
 public abstract class InterstitialLoadListener {
-    public void onAdFailedToLoad(FontError fontError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
     public void onAdLoaded(Object ad) {

@@ -3,7 +3,7 @@ package app.remote.ui;
 import android.os.RemoteException;
 import android.util.Log;
 
-import adapi.FontError;
+import adapi.LoadAdError;
 
 import bridge.AdChannel;
 import bridge.CallbackAdapter;
@@ -28,8 +28,8 @@ public final class InterstitialLoadCallback extends InterstitialLoadListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(FontError fontError) {
-        Log.d("TAG", (String) fontError.message);
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.d("TAG", loadAdError.message);
         // Clearing the field lets the next keypad release start another load.
         MainActivity.interstitialAd = null;
     }

@@ -3,7 +3,7 @@ package app.remote.ui;
 import android.view.View;
 
 import adapi.AdEventListener;
-import adapi.FontError;
+import adapi.LoadAdError;
 
 import com.app.creativeminds.lgsmarttvremote.SettingsActivity;
 
@@ -15,7 +15,7 @@ public final class SettingsAdCallback extends AdEventListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(FontError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // INVISIBLE hides the container but keeps its space in the layout.
         activity.adContainer.setVisibility(View.INVISIBLE);
     }
